@@ -1,0 +1,7 @@
+package com.pellaria.allhindistories.model;
+
+/**
+ * The loading row of ViewAllAdapter.
+ */
+public class Footer implements Item {
+}

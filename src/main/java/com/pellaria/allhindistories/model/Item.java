@@ -1,0 +1,7 @@
+package com.pellaria.allhindistories.model;
+
+/**
+ * The common type of the rows of ViewAllAdapter.
+ */
+public interface Item {
+}

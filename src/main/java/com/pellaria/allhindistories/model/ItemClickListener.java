@@ -1,0 +1,5 @@
+package com.pellaria.allhindistories.model;
+
+public interface ItemClickListener {
+    void onClickFine(String id, int position);
+}
