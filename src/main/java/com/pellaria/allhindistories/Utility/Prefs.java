@@ -106,7 +106,7 @@ public class Prefs {
     }
 
     public String getAds1() {
-        return prefs.getString("asd1", "MGA2cRPg6fbvkeQ6YqszDQIhflr+OZvDbjC1Wp7MOzx1XvqjJurV6xtWOdpNLN6f");
+        return prefs.getString("ads1", "MGA2cRPg6fbvkeQ6YqszDQIhflr+OZvDbjC1Wp7MOzx1XvqjJurV6xtWOdpNLN6f");
     }
 
     public void setAds2() {
