@@ -38,9 +38,10 @@ public class SplashActivity extends FragmentActivity implements ItemClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         custom_font = Typeface.createFromAsset(getAssets(), "DejaVuSans.ttf");
-        // A second init keeps the configuration that is already there.
         ImageLoader imageLoader = ImageLoader.getInstance();
-        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        }
 
         final String cat = getString(R.string.rochak);
         String[] headers = getResources().getStringArray(R.array.rochak_headers);
