@@ -52,12 +52,12 @@ public class SplashActivity extends FragmentActivity implements ItemClickListene
             names.add(new Category(headers[i]));
             pages.add(new CategoryDetails(headers[i], details[i]));
         }
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new PaheliListAdapter(names, this, cat));
 
         final Prefs prefs = new Prefs(this);
-        CustomViewPager pager = (CustomViewPager) findViewById(R.id.pager);
+        CustomViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new PagerAdapter(getSupportFragmentManager(), pages));
         pager.setCurrentItem(prefs.getPage(cat));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -73,7 +73,7 @@ public class SplashActivity extends FragmentActivity implements ItemClickListene
         for (int i = 0; i < titles.length; i++) {
             videos.add(new PaheliModel(titles[i], ids[i]));
         }
-        RecyclerView videoList = (RecyclerView) findViewById(R.id.videos);
+        RecyclerView videoList = findViewById(R.id.videos);
         videoList.setLayoutManager(new LinearLayoutManager(this));
         videoList.setAdapter(new ViewAllAdapter(videos, this, imageLoader,
                 new DisplayImageOptions.Builder().cacheInMemory(true).build(), this, "videos"));

@@ -131,9 +131,8 @@ public class Prefs {
 
 
     public void setTxtSize(int i) {
-        String key = "txtsize";
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(key, i);
+        editor.putInt("txtsize", i);
         editor.commit();
     }
     /**

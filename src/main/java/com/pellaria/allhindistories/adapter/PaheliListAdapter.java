@@ -36,9 +36,7 @@ public class PaheliListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycl_adapter_item, parent, false);
-        RecyclerView.ViewHolder viewHolder = null;
-        viewHolder = new PaheliListItem(itemLayoutView);
-        return viewHolder;
+        return new PaheliListItem(itemLayoutView);
     }
 
     @Override
@@ -78,8 +76,8 @@ public class PaheliListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public PaheliListItem(View itemView) {
             super(itemView);
 
-            this.icon = (ImageView) itemView.findViewById(R.id.img_list_icon);
-            this.number_Title=(TextView)itemView.findViewById(R.id.tv_listitem);
+            this.icon = itemView.findViewById(R.id.img_list_icon);
+            this.number_Title=itemView.findViewById(R.id.tv_listitem);
 
 
         }

@@ -67,15 +67,11 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only two view types exist, so everything not TYPE_COLOR is a footer.
         if (viewType == TYPE_COLOR) {
             View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_viewall, parent, false);
-            RecyclerView.ViewHolder viewHolder = null;
-            viewHolder = new PaheliListItem(itemLayoutView);
-            return viewHolder;
+            return new PaheliListItem(itemLayoutView);
 
         } else {
             View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.progress_footer, parent, false);
-            RecyclerView.ViewHolder viewHolder = null;
-            viewHolder = new FooterViewHolder(itemLayoutView);
-            return viewHolder;
+            return new FooterViewHolder(itemLayoutView);
         }
 
 
@@ -99,7 +95,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
 
-            ((PaheliListItem) viewHolder).txtVideo.setText(title.replace("+"," ").toString());
+            ((PaheliListItem) viewHolder).txtVideo.setText(title.replace("+"," "));
             // Both branches apply the same font, so the type value has no effect on it.
             if (type.equalsIgnoreCase("videos")) {
                 ((PaheliListItem) viewHolder).txtVideo.setTypeface(SplashActivity.custom_font);
@@ -150,9 +146,9 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public PaheliListItem(View itemView) {
             super(itemView);
 
-            this.icon = (ImageView) itemView.findViewById(R.id.img_list_icon);
-            this.txtVideo=(TextView)itemView.findViewById(R.id.txtVideo);
-            this.llMainItem=(LinearLayout)itemView.findViewById(R.id.llMainItem);
+            this.icon = itemView.findViewById(R.id.img_list_icon);
+            this.txtVideo=itemView.findViewById(R.id.txtVideo);
+            this.llMainItem=itemView.findViewById(R.id.llMainItem);
 
         }
     }
@@ -170,7 +166,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public FooterViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.footer);
+            progressBar = itemView.findViewById(R.id.footer);
         }
     }
 
