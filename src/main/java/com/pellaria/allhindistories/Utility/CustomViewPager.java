@@ -40,8 +40,8 @@ public class CustomViewPager  extends ViewPager {
     /**
      * Passing null makes the next touch throw, because the flag is unboxed there.
      */
-    public void disableScroll(Boolean abc)
+    public void disableScroll(Boolean disabled)
     {
-        disable=abc;
+        disable=disabled;
     }
 }

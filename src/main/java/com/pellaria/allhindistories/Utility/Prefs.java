@@ -79,9 +79,9 @@ public class Prefs {
     }
 
 
-    public void addFirst(String isFirst, String first) {
+    public void addFirst(String key, String first) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(isFirst, first);
+        editor.putString(key, first);
         editor.commit();
     }
     public String getFirst(String key) {
@@ -89,9 +89,9 @@ public class Prefs {
         return prefs.getString(key, "first");
     }
 
-    public void addCopy(String isFirst, String sal) {
+    public void addCopy(String key, String copy) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(isFirst, sal);
+        editor.putString(key, copy);
         editor.commit();
     }
     public String getCopy(String key) {

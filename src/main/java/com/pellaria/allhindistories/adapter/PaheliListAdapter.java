@@ -54,7 +54,7 @@ public class PaheliListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((PaheliListItem) viewHolder).icon.setImageResource(R.drawable.any_ic);
         }
 
-        ((PaheliListItem) viewHolder).number_Title.setText(name);
+        ((PaheliListItem) viewHolder).title.setText(name);
 
     }
 
@@ -71,13 +71,13 @@ public class PaheliListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     class PaheliListItem extends RecyclerView.ViewHolder{
 
         ImageView icon ;
-        TextView number_Title;
+        TextView title;
 
         public PaheliListItem(View itemView) {
             super(itemView);
 
             this.icon = itemView.findViewById(R.id.img_list_icon);
-            this.number_Title=itemView.findViewById(R.id.tv_listitem);
+            this.title=itemView.findViewById(R.id.tv_listitem);
 
 
         }

@@ -38,7 +38,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     ImageLoader imageLoader;
     DisplayImageOptions options;
     String type;
-    private static final int TYPE_COLOR = 0;
+    private static final int TYPE_ITEM = 0;
     private static final int TYPE_FOOTER = 1;
 
     public ViewAllAdapter(ArrayList<Item> cList, Context mContext, ImageLoader imageLoader, DisplayImageOptions options,
@@ -54,7 +54,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         if (cList.get(position) instanceof PaheliModel)
-            return TYPE_COLOR;
+            return TYPE_ITEM;
         if (cList.get(position) instanceof Footer)
             return TYPE_FOOTER;
         // Any other Item subtype fails loudly here instead of being drawn with the wrong layout.
@@ -64,8 +64,8 @@ public class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Only two view types exist, so everything not TYPE_COLOR is a footer.
-        if (viewType == TYPE_COLOR) {
+        // Only two view types exist, so everything not TYPE_ITEM is a footer.
+        if (viewType == TYPE_ITEM) {
             View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_viewall, parent, false);
             return new PaheliListItem(itemLayoutView);
 
